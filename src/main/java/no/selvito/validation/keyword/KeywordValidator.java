@@ -1,0 +1,12 @@
+package no.selvito.validation.keyword;
+
+import no.selvito.validation.instance.Instance;
+
+public interface KeywordValidator {
+
+    /**
+     * Reports problems through the context, since this method returns nothing.
+     */
+    void vaildate(KeywordValidatorContext context, Instance instance);
+
+}
