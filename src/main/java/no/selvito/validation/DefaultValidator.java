@@ -60,7 +60,7 @@ public record DefaultValidator(Map<String, Keyword> keywords, PathFactory pathFa
         keywords.forEach((name, keyword) -> {
             Instance member = schema.get(name);
             if (member.isDefined()) {
-                keyword.getKeywordValidator(member).vaildate(context, instance);
+                keyword.getKeywordValidator(member).validate(context, instance);
             }
         });
         return violations;

@@ -7,6 +7,6 @@ public interface KeywordValidator {
     /**
      * Reports problems through the context, since this method returns nothing.
      */
-    void vaildate(KeywordValidatorContext context, Instance instance);
+    void validate(KeywordValidatorContext context, Instance instance);
 
 }
